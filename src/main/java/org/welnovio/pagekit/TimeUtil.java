@@ -21,7 +21,6 @@ public class TimeUtil {
 		// wall-clock time only when the JVM zone is UTC.
 		Long time = date.getTime() + 28800000;        //东8时区(北京时间), 1000*60*60*8
 		date = new Date(time);
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		return date;
 	}
 	
